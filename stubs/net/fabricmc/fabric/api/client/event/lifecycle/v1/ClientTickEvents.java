@@ -1,0 +1,13 @@
+// Stand-in for Fabric API's ClientTickEvents: keeps the listeners for the client to run.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+public final class ClientTickEvents extends ArrayList<Consumer<Object>> {
+    public static final ClientTickEvents END_CLIENT_TICK = new ClientTickEvents();
+
+    public void register(Consumer<Object> listener) {
+        add(listener);
+    }
+}
