@@ -1,28 +1,21 @@
 // Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import org.lwjgl.glfw.GLFW;
 
 public class class_304 {
-    private static final List<class_304> BINDINGS = new ArrayList<>();
+    private static final boolean[] PRESSED = new boolean[GLFW.GLFW_KEY_LAST + 1];
     private final int code;
-    private boolean pressed;
 
     public class_304(String name, class_3675.class_307 type, int code, String category) {
         this.code = code;
-        BINDINGS.add(this);
     }
 
     public boolean method_1434() {
-        return pressed;
+        return PRESSED[code];
     }
 
     public static void setKeyPressed(int code, boolean pressed) {
-        for (class_304 binding : BINDINGS) {
-            if (binding.code == code) {
-                binding.pressed = pressed;
-            }
-        }
+        PRESSED[code] = pressed;
     }
 }
